@@ -877,8 +877,9 @@ public class Game2Activity extends AppCompatActivity {
                     .setPositiveButton("はい", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // "はい" opens the first screen with MainActivity. The countdown is not
-                            // cancelled on this path.
+                            // "はい" cancels the countdown and opens the first screen with
+                            // MainActivity.
+                            pauseTimer();
                             Intent intent = new Intent(Game2Activity.this, MainActivity.class);
                             startActivity(intent);
 

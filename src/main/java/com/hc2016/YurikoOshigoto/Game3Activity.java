@@ -848,8 +848,9 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
                         public void onClick(DialogInterface dialog, int which) {
                             // MainActivityに戻る
                             Intent intent = new Intent(Game3Activity.this, MainActivity.class);
-                            // MainActivity is started on top. This activity, its timer and its BGM
-                            // are not stopped by this call.
+                            // MainActivity is started on top, after the timer is cancelled. This
+                            // activity and its BGM are not stopped by this call.
+                            pauseTimer();
                             startActivity(intent);
 
                         }

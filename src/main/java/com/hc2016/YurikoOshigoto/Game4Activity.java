@@ -770,7 +770,7 @@ public class Game4Activity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode,KeyEvent event){
         // Back is always consumed (the method returns true), so it never closes the game directly;
         // the dialog decides instead. The countdown keeps running while the dialog is open, and
-        // choosing "はい" starts MainActivity without stopping the timer.
+        // choosing "はい" stops the timer before it starts MainActivity.
         if (keyCode == KeyEvent.KEYCODE_BACK){
             new AlertDialog.Builder(this)
                     .setTitle("終了しますか？")
@@ -778,6 +778,7 @@ public class Game4Activity extends AppCompatActivity {
                     .setPositiveButton("はい", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            pauseTimer();
                             Intent intent = new Intent(Game4Activity.this,MainActivity.class);
                             startActivity(intent);
                         }

@@ -104,4 +104,12 @@ public class Clear1Activity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        clearPlayer.release();
+        wonderfulPlayer.release();
+    }
 }

@@ -970,6 +970,9 @@ public class Game1Activity extends AppCompatActivity {
 
         //ミュージックを停止する
         bgmPlayer.pause();
+        bgmPlayer.release();
+        soundPool.release();
+        pauseTimer();
 
 
 

@@ -861,6 +861,9 @@ public class Game2Activity extends AppCompatActivity {
         super.onDestroy();
         //BGMを停止
         bgmPlayer.pause();
+        bgmPlayer.release();
+        soundPool.release();
+        pauseTimer();
 
     }
 

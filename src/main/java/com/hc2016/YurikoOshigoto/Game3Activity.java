@@ -830,9 +830,10 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only pause is called here. The player and the SoundPool stay as they are when the
-        // activity is destroyed.
         mediaPlayer.pause();
+        mediaPlayer.release();
+        soundPool.release();
+        pauseTimer();
     }
 
     @Override

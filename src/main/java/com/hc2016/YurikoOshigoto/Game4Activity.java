@@ -762,8 +762,10 @@ public class Game4Activity extends AppCompatActivity {
     protected void onDestroy(){
         super.onDestroy();
 
-        // Only pauses the player and never releases it. The SoundPool is not released here either.
         bgmPlayer.pause();
+        bgmPlayer.release();
+        soundPool.release();
+        pauseTimer();
     }
 
     @Override

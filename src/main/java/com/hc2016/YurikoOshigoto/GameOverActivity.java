@@ -123,5 +123,6 @@ public class GameOverActivity extends AppCompatActivity {
         super.onDestroy();
 
         bgmPlayer.pause();
+        bgmPlayer.release();
     }
 }

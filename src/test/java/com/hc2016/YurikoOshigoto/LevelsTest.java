@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
 /** The four levels: correct and wrong taps, the countdown, the back dialog and the music. */
@@ -152,6 +153,18 @@ public class LevelsTest extends GameTest {
             idleFor(2);
             assertEquals(level.type.getSimpleName(), "GameOverActivity", nextScreen());
             assertNull(nextStarted());
+        }
+    }
+
+    @Test
+    public void destroyingEveryLevelReleasesItsMusicAndStopsItsCountdown() {
+        for (Level level : LEVELS) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(level.type).setup();
+            MediaPlayer player = field(screen.get(), level.playerField);
+            screen.pause().stop().destroy();
+            assertEquals(level.type.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            idleFor(level.seconds + 2);
+            assertNull(level.type.getSimpleName() + " opened game over after it was destroyed", nextStarted());
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The screens between and after the levels, and the banners on every screen that has one. */
 public class ScreensTest extends GameTest {
@@ -60,6 +63,17 @@ public class ScreensTest extends GameTest {
         over.findViewById(R.id.titlebutton).performClick();
         assertEquals("MainActivity", nextScreen());
         assertTrue("a closed interstitial loads the next one", interstitial.isLoaded());
+    }
+
+    @Test
+    public void clearAndGameOverScreensReleaseTheirPlayersWhenDestroyed() {
+        ActivityController<Clear1Activity> clear = Robolectric.buildActivity(Clear1Activity.class).setup();
+        ActivityController<GameOverActivity> over = Robolectric.buildActivity(GameOverActivity.class).setup();
+        clear.pause().stop().destroy();
+        over.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(clear.get().clearPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(clear.get().wonderfulPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(over.get().bgmPlayer).getState());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class Clear1Activity extends AppCompatActivity {
         // other value keeps the layout's own text and makes onNext start nothing.
         clear = intent.getIntExtra("clear", 1);
 
-        TextView levelText = (TextView)findViewById(R.id.leveltext);
+        TextView levelText = findViewById(R.id.leveltext);
 
         //レベル１
         if (clear == 1) {

@@ -101,14 +101,14 @@ public class Game1Activity extends AppCompatActivity {
         bgmPlayer.setLooping(true);
         bgmPlayer.start(); //BGMをスタートさせる
 
-        button2 = (Button)findViewById(R.id.mitubutton);
-        button3 = (Button)findViewById(R.id.socialbutton);
+        button2 = findViewById(R.id.mitubutton);
+        button3 = findViewById(R.id.socialbutton);
 
         // This local Random shadows the field. Both are only used for nextInt(50) + 1.
         Random random = new Random();
         pictureIndex = random.nextInt(50) + 1;
 
-        ImageView photo = (ImageView)findViewById(R.id.photo);
+        ImageView photo = findViewById(R.id.photo);
 
         // Indices 1 to 25 map to m1 to m25, and 26 to 50 map to s1 to s25. onMitu and onSocial
         // test the same split, so moving an image to the other range changes which button counts
@@ -315,11 +315,11 @@ public class Game1Activity extends AppCompatActivity {
         }
 
         // The hand image stays hidden until a correct tap shows it for the animation.
-        ImageView handImage = (ImageView)findViewById(R.id.handimage);
+        ImageView handImage = findViewById(R.id.handimage);
         handImage.setVisibility(View.INVISIBLE);
 
 
-        TextView scoreText = (TextView)findViewById(R.id.scoretext);
+        TextView scoreText = findViewById(R.id.scoretext);
         // The label starts at 1/10, matching the starting score.
         scoreText.setText(score + "/" + "10");
 
@@ -399,8 +399,8 @@ public class Game1Activity extends AppCompatActivity {
 
     public void onMitu(View view) {
 
-        ImageView handImage = (ImageView)findViewById(R.id.handimage);
-        ImageView photo = (ImageView)findViewById(R.id.photo);
+        ImageView handImage = findViewById(R.id.handimage);
+        ImageView photo = findViewById(R.id.photo);
 
 
         // The tap counts as correct for indices 1 to 25, the m images. Every s image (26 to 50)
@@ -625,7 +625,7 @@ public class Game1Activity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.s25);
             }
 
-            TextView scoreText = (TextView) findViewById(R.id.scoretext);
+            TextView scoreText = findViewById(R.id.scoretext);
             scoreText.setText(score + "/" + "10");
 
             handImage.setVisibility(View.INVISIBLE);
@@ -676,8 +676,8 @@ public class Game1Activity extends AppCompatActivity {
      * onMitu, with a different animation and sound effect.
      */
     public void onSocial(View view) {
-        ImageView handImage = (ImageView)findViewById(R.id.handimage);
-        ImageView photo = (ImageView)findViewById(R.id.photo);
+        ImageView handImage = findViewById(R.id.handimage);
+        ImageView photo = findViewById(R.id.photo);
 
 
         //ソーシャルディスタンス
@@ -898,7 +898,7 @@ public class Game1Activity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.s25);
             }
 
-            TextView scoreText = (TextView) findViewById(R.id.scoretext);
+            TextView scoreText = findViewById(R.id.scoretext);
             scoreText.setText(score + "/" + "10");
 
             handImage.setVisibility(View.INVISIBLE);

@@ -114,14 +114,14 @@ public class Game2Activity extends AppCompatActivity {
         bgmPlayer.setLooping(true);
         bgmPlayer.start();
 
-        button2 = (Button) findViewById(R.id.mitubutton);
-        button3 = (Button) findViewById(R.id.socialbutton);
+        button2 = findViewById(R.id.mitubutton);
+        button3 = findViewById(R.id.socialbutton);
 
         // Picture index ranges over 1 to 50. Indices 1 to 25 show m1 to m25 and are answered with
         // onMitu. Indices 26 to 50 show s1 to s25 (index minus 25, e.g. 30 gives s5) and are
         // answered with onSocial. This mapping must stay the same in onCreate, onMitu and
         // onSocial.
-        ImageView imagePhoto = (ImageView)findViewById(R.id.photo);
+        ImageView imagePhoto = findViewById(R.id.photo);
         Random rand = new Random();
         pictureIndex = rand.nextInt(50)+1;
 
@@ -280,7 +280,7 @@ public class Game2Activity extends AppCompatActivity {
 
 
         // The hand image stays hidden until a correct answer plays its animation.
-        ImageView hand = (ImageView)findViewById(R.id.handimage);
+        ImageView hand = findViewById(R.id.handimage);
         hand.setVisibility(View.INVISIBLE);
 
 
@@ -319,7 +319,7 @@ public class Game2Activity extends AppCompatActivity {
             //残り時間をミリ秒から秒に切り替えてる
             String strLong = String.valueOf(l / 1000);
 
-            TextView text_countup = (TextView)findViewById(R.id.timetext);
+            TextView text_countup = findViewById(R.id.timetext);
             text_countup.setText("あと" + strLong  +"秒");
 
 
@@ -352,8 +352,8 @@ public class Game2Activity extends AppCompatActivity {
      */
     public void onMitu(View view) {
 
-        ImageView hand = (ImageView) findViewById(R.id.handimage);
-        ImageView imagePhoto = (ImageView) findViewById(R.id.photo);
+        ImageView hand = findViewById(R.id.handimage);
+        ImageView imagePhoto = findViewById(R.id.photo);
         if (
                 pictureIndex == 0 ||
                         pictureIndex == 1 ||
@@ -560,7 +560,7 @@ public class Game2Activity extends AppCompatActivity {
 
             // Shows the score against 20. It can read "21/20" on the answer that clears.
             String pointr = String.valueOf(score + "/20");
-            TextView text_score = (TextView) findViewById(R.id.scoretext);
+            TextView text_score = findViewById(R.id.scoretext);
             text_score.setText(pointr);
 
             // Hides the hand again right after its animation starts, so it is visible only while
@@ -596,8 +596,8 @@ public class Game2Activity extends AppCompatActivity {
      */
     public void onSocial(View view) {
 
-        ImageView hand = (ImageView) findViewById(R.id.handimage);
-        ImageView imagePhoto = (ImageView) findViewById(R.id.photo);
+        ImageView hand = findViewById(R.id.handimage);
+        ImageView imagePhoto = findViewById(R.id.photo);
         if (
                 pictureIndex == 26 ||
                         pictureIndex == 27 ||
@@ -802,7 +802,7 @@ public class Game2Activity extends AppCompatActivity {
 
             // The label format matches onMitu, so both buttons show the same score text.
             String pointss = String.valueOf(score + "/20");
-            TextView text_score = (TextView) findViewById(R.id.scoretext);
+            TextView text_score = findViewById(R.id.scoretext);
             text_score.setText(pointss);
 
 
@@ -873,7 +873,7 @@ public class Game2Activity extends AppCompatActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             new AlertDialog.Builder(this)
                     .setTitle("終了しますか？")
                     .setMessage("最初の画面に戻ります")

@@ -117,10 +117,10 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
 
         // 変数になにを代入するか決める
-        button2 = (Button) findViewById(R.id.mitubutton);
+        button2 = findViewById(R.id.mitubutton);
         // Only button2 and button3 are looked up. The presses reach onMitu and onSocial through
         // their View parameter.
-        button3 = (Button) findViewById(R.id.socialbutton);
+        button3 = findViewById(R.id.socialbutton);
 
 
 
@@ -137,7 +137,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
         // ランダムな数のうち、１～25はmituの写真
         // ランダムな数のうち、26～50はsocialの写真
-        ImageView ivPhoto = (ImageView) findViewById(R.id.photo);
+        ImageView ivPhoto = findViewById(R.id.photo);
         // mituの写真
         if (picIndex == 1) {
             // The image shown must agree with picIndex, because onMitu and onSocial judge the
@@ -294,7 +294,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
         }
 
         // 手の画像のインスタンス
-        ImageView iv = (ImageView) findViewById(R.id.handimage);
+        ImageView iv = findViewById(R.id.handimage);
         // 画面に見える画像を消す
         iv.setVisibility(View.INVISIBLE);
 
@@ -341,7 +341,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
             int seconds = (int) millisUntilFinished / 1000;
 
             // ここに毎回呼ばれる処理を書く
-            TextView timetext = (TextView) findViewById(R.id.timetext);
+            TextView timetext = findViewById(R.id.timetext);
             // onTick is called about every 100 ms, so the text is rewritten several times per
             // shown second.
             timetext.setText("あと" + seconds + "秒");
@@ -377,8 +377,8 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
     public void onMitu(View view) {
 
         // 同じ画面内に手の画像、表示と非表示、アニメーションを追加
-        ImageView iv = (ImageView) findViewById(R.id.handimage); // handimage = 手と指のアイコン
-        ImageView ivPhoto = (ImageView) findViewById(R.id.photo); // 表示中の写真
+        ImageView iv = findViewById(R.id.handimage); // handimage = 手と指のアイコン
+        ImageView ivPhoto = findViewById(R.id.photo); // 表示中の写真
 
         // ランダムで出した数が、1～25の時の場合の実行文
         if (picIndex == 0 || picIndex == 1 || picIndex == 2 || picIndex == 3 || picIndex == 4 || picIndex == 5 || picIndex == 6 || picIndex == 7 || picIndex == 8 || picIndex == 9 || picIndex == 10 || picIndex == 11 || picIndex == 12 || picIndex == 13 || picIndex == 14 || picIndex == 15 || picIndex == 16 || picIndex == 17 || picIndex == 18 || picIndex == 19 || picIndex == 20 || picIndex == 21 || picIndex == 22 || picIndex == 23 || picIndex == 24 || picIndex == 25) {
@@ -563,7 +563,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
                     ivPhoto.setImageResource(R.drawable.s25);
                 }
                 // スコアの表示
-            TextView tvScore = (TextView) findViewById(R.id.scoretext);
+            TextView tvScore = findViewById(R.id.scoretext);
             // The text shows the score after this press. The denominator is the fixed 22 used by
             // the clear check.
             tvScore.setText(score + "/22");
@@ -599,8 +599,8 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
     public void onSocial(View view) {
 
         // 同じ画面内に手の画像、表示と非表示、アニメーションを追加
-        ImageView iv = (ImageView) findViewById(R.id.handimage); // handimage = 手と指のアイコン
-        ImageView ivPhoto = (ImageView) findViewById(R.id.photo); // 表示中の写真
+        ImageView iv = findViewById(R.id.handimage); // handimage = 手と指のアイコン
+        ImageView ivPhoto = findViewById(R.id.photo); // 表示中の写真
 
         // ランダムで出した数が、26～50の時の場合の実行文
         if (picIndex == 26 || picIndex == 27 || picIndex == 28 || picIndex == 29 || picIndex == 30 || picIndex == 31 || picIndex == 32 || picIndex == 33 || picIndex == 34 || picIndex == 35 || picIndex == 36 || picIndex == 37 || picIndex == 38 || picIndex == 39 || picIndex == 40 || picIndex == 41 || picIndex == 42 || picIndex == 43 || picIndex == 44 || picIndex == 45 || picIndex == 46 || picIndex == 47 || picIndex == 48 || picIndex == 49 || picIndex == 50) {
@@ -781,7 +781,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
             if (picIndex == 50) {
                 ivPhoto.setImageResource(R.drawable.s25);
             }
-            TextView tvScore = (TextView) findViewById(R.id.scoretext);
+            TextView tvScore = findViewById(R.id.scoretext);
             // This uses the same score/22 format as onMitu, so the display stays the same
             // whichever button was pressed.
             tvScore.setText(score + "/22");

@@ -51,8 +51,8 @@ public class Game1Activity extends AppCompatActivity {
     int time = 10;
     int clear = 1;
     private Button button1;
-    private Button button2;
-    private Button button3;
+    private Button mituButton;
+    private Button socialButton;
     int missCount;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -101,8 +101,8 @@ public class Game1Activity extends AppCompatActivity {
         bgmPlayer.setLooping(true);
         bgmPlayer.start(); //BGMをスタートさせる
 
-        button2 = findViewById(R.id.mitubutton);
-        button3 = findViewById(R.id.socialbutton);
+        mituButton = findViewById(R.id.mitubutton);
+        socialButton = findViewById(R.id.socialbutton);
 
         // This local Random shadows the field. Both are only used for nextInt(50) + 1.
         Random random = new Random();

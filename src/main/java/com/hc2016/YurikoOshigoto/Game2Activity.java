@@ -38,8 +38,8 @@ import java.util.Random;
  */
 public class Game2Activity extends AppCompatActivity {
     private Button button1;
-    private Button button2;
-    private Button button3;
+    private Button mituButton;
+    private Button socialButton;
     SoundPool soundPool;
     MediaPlayer bgmPlayer;
     private AdView mAdView;
@@ -114,8 +114,8 @@ public class Game2Activity extends AppCompatActivity {
         bgmPlayer.setLooping(true);
         bgmPlayer.start();
 
-        button2 = findViewById(R.id.mitubutton);
-        button3 = findViewById(R.id.socialbutton);
+        mituButton = findViewById(R.id.mitubutton);
+        socialButton = findViewById(R.id.socialbutton);
 
         // Picture index ranges over 1 to 50. Indices 1 to 25 show m1 to m25 and are answered with
         // onMitu. Indices 26 to 50 show s1 to s25 (index minus 25, e.g. 30 gives s5) and are

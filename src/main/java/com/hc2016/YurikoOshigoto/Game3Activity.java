@@ -41,8 +41,8 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
     private Button button1;
     // ここにアプリが動くために必要な情報を入れる
-    private Button button2;
-    private Button button3;
+    private Button mituButton;
+    private Button socialButton;
     private AdView mAdView;
 
     int wrongCount;  // ０に初期化される
@@ -117,10 +117,10 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
 
         // 変数になにを代入するか決める
-        button2 = findViewById(R.id.mitubutton);
-        // Only button2 and button3 are looked up. The presses reach onMitu and onSocial through
-        // their View parameter.
-        button3 = findViewById(R.id.socialbutton);
+        mituButton = findViewById(R.id.mitubutton);
+        // Only mituButton and socialButton are looked up. The presses reach onMitu and onSocial
+        // through their View parameter.
+        socialButton = findViewById(R.id.socialbutton);
 
 
 

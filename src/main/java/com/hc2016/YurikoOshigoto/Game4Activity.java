@@ -48,8 +48,8 @@ public class Game4Activity extends AppCompatActivity {
      */
     int pictureNumber = random.nextInt(50)+1;
     private Button button1;
-    private Button button2;
-    private Button button3;
+    private Button mituButton;
+    private Button socialButton;
     /**
      * Starts at 1, not 0, so the label reads "score/50" after each correct press and the clear
      * check is score>50. Fifty correct answers take it from 1 to 51, which is the first value that
@@ -138,8 +138,8 @@ public class Game4Activity extends AppCompatActivity {
 
         bgmPlayer.start();
 
-        button2 = findViewById(R.id.mitubutton);
-        button3 = findViewById(R.id.socialbutton);
+        mituButton = findViewById(R.id.mitubutton);
+        socialButton = findViewById(R.id.socialbutton);
 
         // A new Random is made here instead of reusing the field, which means the roll in the
         // field initializer never reaches the screen.

@@ -24,7 +24,7 @@ import java.util.Random;
  */
 public class GameOverActivity extends AppCompatActivity {
 
-    MediaPlayer bgmPlayer;
+    MediaPlayer ngPlayer;
     Random random = new Random();
     /**
      * Overwritten in onRetry before it is ever read, so this first roll of 1 to 4 has no effect.
@@ -63,10 +63,10 @@ public class GameOverActivity extends AppCompatActivity {
             }
         });
 
-        bgmPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ng);
-        bgmPlayer.setLooping(false);//メロディーを繰り返すかどうか
+        ngPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ng);
+        ngPlayer.setLooping(false);//メロディーを繰り返すかどうか
 
-        bgmPlayer.start();
+        ngPlayer.start();
     }
 
     //ここから広告
@@ -109,20 +109,20 @@ public class GameOverActivity extends AppCompatActivity {
     protected void onResume(){
         super.onResume();
 
-        bgmPlayer.start();
+        ngPlayer.start();
     }
     @Override
     protected void onPause(){
         super.onPause();
 
-        bgmPlayer.pause();
+        ngPlayer.pause();
     }
 
     @Override
     protected void onDestroy(){
         super.onDestroy();
 
-        bgmPlayer.pause();
-        bgmPlayer.release();
+        ngPlayer.pause();
+        ngPlayer.release();
     }
 }

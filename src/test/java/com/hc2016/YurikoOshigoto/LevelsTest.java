@@ -203,7 +203,7 @@ public class LevelsTest extends GameTest {
             assertPausesAndResumes(screen, field(screen.get(), level.playerField));
         }
         ActivityController<GameOverActivity> over = Robolectric.buildActivity(GameOverActivity.class).setup();
-        assertPausesAndResumes(over, over.get().bgmPlayer);
+        assertPausesAndResumes(over, over.get().ngPlayer);
     }
 
     static void assertPausesAndResumes(ActivityController<?> screen, MediaPlayer player) {

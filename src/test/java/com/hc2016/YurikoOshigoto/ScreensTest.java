@@ -53,7 +53,7 @@ public class ScreensTest extends GameTest {
     @Test
     public void gameOverPlaysNgRetriesAndReturnsToTitleThroughAnInterstitial() {
         GameOverActivity over = Robolectric.setupActivity(GameOverActivity.class);
-        assertTrue(over.bgmPlayer.isPlaying());
+        assertTrue(over.ngPlayer.isPlaying());
 
         over.findViewById(R.id.retrybutton).performClick();
         assertEquals("Start1Activity", nextScreen());
@@ -73,7 +73,7 @@ public class ScreensTest extends GameTest {
         over.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(clear.get().clearPlayer).getState());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(clear.get().wonderfulPlayer).getState());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(over.get().bgmPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(over.get().ngPlayer).getState());
     }
 
     @Test

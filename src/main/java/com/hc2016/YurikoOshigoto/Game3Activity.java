@@ -129,11 +129,10 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
         Random rn = new Random();
         // A new Random is created here, and the picIndex set at field initialization is replaced
         // before it is used.
-        int pic = rn.nextInt(50);
         // nextInt(50) returns 0 to 49, so picIndex is always 1 to 50 here. Values 1 to 25 select
         // an m image and count as a mitu answer. Values 26 to 50 select an s image and count as a
         // social answer.
-        picIndex = pic + 1;
+        picIndex = rn.nextInt(50) + 1;
 
         // ランダムな数のうち、１～25はmituの写真
         // ランダムな数のうち、26～50はsocialの写真
@@ -389,14 +388,14 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
                 iv.setVisibility(View.VISIBLE);
 
                 // 上で読み込んだアニメーションをセットする
-                Animation anim = AnimationUtils.loadAnimation(this, R.anim.layout);
+                Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
                 // The same animation resource is loaded twice, so the hand and the photo each get
                 // their own Animation object.
-                iv.startAnimation(anim);
+                iv.startAnimation(handAnimation);
 
                 // 写真にもアニメーションをセットする
-                Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.layout);
-                ivPhoto.startAnimation(anim1);
+                Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
+                ivPhoto.startAnimation(photoAnimation);
 
                 // SE再生
                 soundPool.play(mitu, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -406,8 +405,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
                 //次に表示する写真を決める
 
                 Random rn = new Random();
-                int pic = rn.nextInt(50);
-                picIndex = pic + 1;
+                picIndex = rn.nextInt(50) + 1;
 
                 // The new picIndex is set before the image changes, so the next press is judged
                 // against the picture shown here.
@@ -610,12 +608,12 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
             iv.setVisibility(View.VISIBLE);
 
             // 上で読み込んだアニメーションをセットする
-            Animation anim = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
-            iv.startAnimation(anim);
+            Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
+            iv.startAnimation(handAnimation);
 
             // 写真にもアニメーションをセットする
-            Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
-            ivPhoto.startAnimation(anim1);
+            Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
+            ivPhoto.startAnimation(photoAnimation);
 
             soundPool.play(social, 1.0f, 1.0f, 0, 0, 1.0f);
             soundPool.play(handsound, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -623,10 +621,9 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
             score = score + 1; //ちゃんとボタンを押したら点が入るようにする
 
             Random rn = new Random();
-            int pic = rn.nextInt(50);
             // The next picture is drawn with the same 1 to 50 range as in onCreate. The same
             // picture can come up twice in a row.
-            picIndex = pic + 1;
+            picIndex = rn.nextInt(50) + 1;
 
             // The same 50-way mapping as in onCreate and onMitu is used. All three copies must
             // list the same images for the answer check to match what the player sees.

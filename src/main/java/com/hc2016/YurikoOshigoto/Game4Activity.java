@@ -71,11 +71,11 @@ public class Game4Activity extends AppCompatActivity {
 
             // The cast binds to l before the division, so this is (int)l / 1000. It works only
             // because l never goes above 41000, far below the int limit.
-            int m = (int) l / 1000;
+            int seconds = (int) l / 1000;
             // The view is looked up again on each tick, about ten times a second. The first ticks
             // can arrive before setContentView has set the layout.
             TextView textView = findViewById(R.id.timetext);
-            textView.setText("あと" + m + "秒");
+            textView.setText("あと" + seconds + "秒");
         }
 
         @Override
@@ -144,8 +144,7 @@ public class Game4Activity extends AppCompatActivity {
         // A new Random is made here instead of reusing the field, which means the roll in the
         // field initializer never reaches the screen.
         Random rand = new Random();  //Randomクラスのインスタンス化
-        int a = rand.nextInt(50)+1;
-        pictureNumber = a;
+        pictureNumber = rand.nextInt(50)+1;
 
         // Exactly one of the 50 branches below matches, because the roll is always between 1 and
         // 50. If the range changes, values without a branch leave the picture from the layout in
@@ -303,10 +302,10 @@ public class Game4Activity extends AppCompatActivity {
             imageView.setImageResource(R.drawable.s25);
         }
 
-        ImageView imageView2 = findViewById(R.id.handimage);
+        ImageView handImage = findViewById(R.id.handimage);
         // Hidden at start. It is shown for the length of a correct press and hidden again before
         // that handler returns.
-        imageView2.setVisibility(View.INVISIBLE);
+        handImage.setVisibility(View.INVISIBLE);
 
         // Devices below API 21 use the deprecated constructor and newer ones use the builder. Both
         // allow at most 5 sounds at once, which is enough for the two sounds played on each press.
@@ -352,16 +351,16 @@ public class Game4Activity extends AppCompatActivity {
      * game. Any other picture ends the game at once.
      */
     public void onMitu(View view) {
-        ImageView imageView2 = findViewById(R.id.handimage);
-        ImageView imageView3 = findViewById(R.id.photo);
+        ImageView handImage = findViewById(R.id.handimage);
+        ImageView photo = findViewById(R.id.photo);
 
         // This covers the values 0 to 25. The value 0 can never appear, because every roll adds 1.
         if(pictureNumber == 0 || pictureNumber == 1 || pictureNumber == 2 || pictureNumber == 3 || pictureNumber == 4 || pictureNumber == 5 || pictureNumber == 6|| pictureNumber == 7 || pictureNumber == 8 || pictureNumber == 9|| pictureNumber == 10 || pictureNumber == 11 || pictureNumber == 12 || pictureNumber == 13|| pictureNumber == 14 || pictureNumber == 15 || pictureNumber == 16|| pictureNumber == 17 || pictureNumber == 18|| pictureNumber == 19 || pictureNumber == 20|| pictureNumber == 21 || pictureNumber == 22|| pictureNumber == 23 || pictureNumber == 24 || pictureNumber == 25){
-            imageView2.setVisibility(View.VISIBLE);
-            Animation anim = AnimationUtils.loadAnimation(this, R.anim.layout);
-            imageView2.startAnimation(anim);
-            Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.layout);
-            imageView3.startAnimation(anim2);
+            handImage.setVisibility(View.VISIBLE);
+            Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
+            handImage.startAnimation(handAnimation);
+            Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
+            photo.startAnimation(photoAnimation);
 
             soundPool.play(mitu, 1.0f, 1.0f, 0, 0, 1);
             soundPool.play(handsound, 1.0f, 1.0f, 0, 0, 1);
@@ -529,10 +528,9 @@ public class Game4Activity extends AppCompatActivity {
             TextView scoretext = findViewById(R.id.scoretext);
             scoretext.setText(score + "/50");
 
-            ImageView imageView4 = findViewById(R.id.handimage);
             // Hidden in the same call that made it visible, so only the running animation keeps
             // the hand on screen.
-            imageView4.setVisibility(View.INVISIBLE);
+            handImage.setVisibility(View.INVISIBLE);
 
             // The clear check runs after the score label is updated, so the last label shown reads
             // "51/50".
@@ -555,15 +553,15 @@ public class Game4Activity extends AppCompatActivity {
      * sound.
      */
     public void onSocial(View view) {
-        ImageView imageView2 = findViewById(R.id.handimage);
-        ImageView imageView3 = findViewById(R.id.photo);
+        ImageView handImage = findViewById(R.id.handimage);
+        ImageView photo = findViewById(R.id.photo);
 
         if(pictureNumber == 26 || pictureNumber == 27 || pictureNumber == 28 || pictureNumber == 29 || pictureNumber == 30 || pictureNumber == 31 || pictureNumber == 32|| pictureNumber == 33 || pictureNumber == 34 || pictureNumber == 35|| pictureNumber == 36|| pictureNumber == 37 || pictureNumber == 38 || pictureNumber == 39|| pictureNumber == 40|| pictureNumber == 41 || pictureNumber == 42|| pictureNumber == 43 || pictureNumber == 44|| pictureNumber == 45 || pictureNumber == 46|| pictureNumber == 47|| pictureNumber == 48 || pictureNumber == 49 || pictureNumber == 50) {
-            imageView2.setVisibility(View.VISIBLE);
-            Animation anim3 = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
-            imageView2.startAnimation(anim3);
-            Animation anim4 = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
-            imageView3.startAnimation(anim4);
+            handImage.setVisibility(View.VISIBLE);
+            Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
+            handImage.startAnimation(handAnimation);
+            Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
+            photo.startAnimation(photoAnimation);
 
             soundPool.play(social, 1.0f, 1.0f, 0, 0, 1);
             soundPool.play(handsound, 1.0f, 1.0f, 0, 0, 1);
@@ -728,8 +726,7 @@ public class Game4Activity extends AppCompatActivity {
             TextView scoretext = findViewById(R.id.scoretext);
             scoretext.setText(score + "/50");
 
-            ImageView imageView4 = findViewById(R.id.handimage);
-            imageView4.setVisibility(View.INVISIBLE);
+            handImage.setVisibility(View.INVISIBLE);
 
             if (score > 50) {
                 pauseTimer();

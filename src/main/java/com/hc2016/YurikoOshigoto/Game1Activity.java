@@ -321,7 +321,7 @@ public class Game1Activity extends AppCompatActivity {
 
         TextView scoreText = findViewById(R.id.scoretext);
         // The label starts at 1/10, matching the starting score.
-        scoreText.setText(score + "/" + "10");
+        scoreText.setText(score + "/10");
 
 
         // サウンドを準備する
@@ -626,7 +626,7 @@ public class Game1Activity extends AppCompatActivity {
             }
 
             TextView scoreText = findViewById(R.id.scoretext);
-            scoreText.setText(score + "/" + "10");
+            scoreText.setText(score + "/10");
 
             handImage.setVisibility(View.INVISIBLE);
 
@@ -638,7 +638,7 @@ public class Game1Activity extends AppCompatActivity {
                 //インテントの準備（Clear1Activityを起動）
                 Intent intent = new Intent(this, Clear1Activity.class);
                 //次のレベル数字を渡す
-                intent.putExtra("clear", 1);
+                intent.putExtra("clear", clear);
                 //インテントを呼び出す
                 startActivity(intent);
 
@@ -899,7 +899,7 @@ public class Game1Activity extends AppCompatActivity {
             }
 
             TextView scoreText = findViewById(R.id.scoretext);
-            scoreText.setText(score + "/" + "10");
+            scoreText.setText(score + "/10");
 
             handImage.setVisibility(View.INVISIBLE);
 
@@ -910,7 +910,7 @@ public class Game1Activity extends AppCompatActivity {
                 //インテントの準備（Clear1Activityを起動）
                 Intent intent = new Intent(this, Clear1Activity.class);
                 //次のレベル数字を渡す
-                intent.putExtra("clear", 1);
+                intent.putExtra("clear", clear);
                 //インテントを呼び出す
                 startActivity(intent);
             }

@@ -80,7 +80,7 @@ public class Game2Activity extends AppCompatActivity {
 
 
         // Hides the status bar so the picture and buttons get the whole screen.
-        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -311,16 +311,16 @@ public class Game2Activity extends AppCompatActivity {
 
 
     //制限時間のカウントダウン。0秒になるとゲームオーバー画面へ
-    CountDownTimer countDownTimer = new CountDownTimer(30*1000+1000, 100) {
+    CountDownTimer countDownTimer = new CountDownTimer(time*1000+1000, 100) {
         // Integer division drops the fraction, e.g. 30999 ms shows "あと30秒" and 999 ms shows
         // "あと0秒". The extra second in the total keeps 30 on screen at the start.
         @Override
         public void onTick(long l) {
             //残り時間をミリ秒から秒に切り替えてる
-            String strLong = String.valueOf(l / 1000);
+            String seconds = String.valueOf(l / 1000);
 
-            TextView text_countup = findViewById(R.id.timetext);
-            text_countup.setText("あと" + strLong  +"秒");
+            TextView text_time = findViewById(R.id.timetext);
+            text_time.setText("あと" + seconds + "秒");
 
 
         }
@@ -559,9 +559,8 @@ public class Game2Activity extends AppCompatActivity {
 
 
             // Shows the score against 20. It can read "21/20" on the answer that clears.
-            String pointr = String.valueOf(score + "/20");
             TextView text_score = findViewById(R.id.scoretext);
-            text_score.setText(pointr);
+            text_score.setText(score + "/20");
 
             // Hides the hand again right after its animation starts, so it is visible only while
             // the animation runs.
@@ -572,7 +571,7 @@ public class Game2Activity extends AppCompatActivity {
             if (score > 20 ){
                 pauseTimer();
                 Intent intent1 = new Intent(Game2Activity.this, Clear1Activity.class);
-                intent1.putExtra("clear", 2);
+                intent1.putExtra("clear", clear);
                 startActivity(intent1);
 
             }
@@ -801,9 +800,8 @@ public class Game2Activity extends AppCompatActivity {
 
 
             // The label format matches onMitu, so both buttons show the same score text.
-            String pointss = String.valueOf(score + "/20");
             TextView text_score = findViewById(R.id.scoretext);
-            text_score.setText(pointss);
+            text_score.setText(score + "/20");
 
 
             hand.setVisibility(View.INVISIBLE);
@@ -815,7 +813,7 @@ public class Game2Activity extends AppCompatActivity {
             if (score > 20 ){
                 pauseTimer();
                 Intent intent1 = new Intent(Game2Activity.this, Clear1Activity.class);
-                intent1.putExtra("clear", 2);
+                intent1.putExtra("clear", clear);
                 startActivity(intent1);
 
             }

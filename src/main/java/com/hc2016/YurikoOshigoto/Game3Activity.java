@@ -293,9 +293,9 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
         }
 
         // 手の画像のインスタンス
-        ImageView iv = findViewById(R.id.handimage);
+        ImageView ivHand = findViewById(R.id.handimage);
         // 画面に見える画像を消す
-        iv.setVisibility(View.INVISIBLE);
+        ivHand.setVisibility(View.INVISIBLE);
 
 
 
@@ -376,7 +376,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
     public void onMitu(View view) {
 
         // 同じ画面内に手の画像、表示と非表示、アニメーションを追加
-        ImageView iv = findViewById(R.id.handimage); // handimage = 手と指のアイコン
+        ImageView ivHand = findViewById(R.id.handimage); // handimage = 手と指のアイコン
         ImageView ivPhoto = findViewById(R.id.photo); // 表示中の写真
 
         // ランダムで出した数が、1～25の時の場合の実行文
@@ -385,13 +385,13 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
                 // The hand image is hidden in onCreate. It is made visible before the animation
                 // starts so the animation can be seen.
-                iv.setVisibility(View.VISIBLE);
+                ivHand.setVisibility(View.VISIBLE);
 
                 // 上で読み込んだアニメーションをセットする
                 Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
                 // The same animation resource is loaded twice, so the hand and the photo each get
                 // their own Animation object.
-                iv.startAnimation(handAnimation);
+                ivHand.startAnimation(handAnimation);
 
                 // 写真にもアニメーションをセットする
                 Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.layout);
@@ -568,7 +568,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
                 // The hand is set back to invisible in the same call, right after its animation is
                 // started.
-                iv.setVisibility(View.INVISIBLE);
+                ivHand.setVisibility(View.INVISIBLE);
 
                 // スコアが22を超えたら、次の画面にいく
                 if (score > 22) {
@@ -597,7 +597,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
     public void onSocial(View view) {
 
         // 同じ画面内に手の画像、表示と非表示、アニメーションを追加
-        ImageView iv = findViewById(R.id.handimage); // handimage = 手と指のアイコン
+        ImageView ivHand = findViewById(R.id.handimage); // handimage = 手と指のアイコン
         ImageView ivPhoto = findViewById(R.id.photo); // 表示中の写真
 
         // ランダムで出した数が、26～50の時の場合の実行文
@@ -605,11 +605,11 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
 
             // The social branch follows the same steps as the mitu branch but uses the
             // chigaulayout animation and the social sound.
-            iv.setVisibility(View.VISIBLE);
+            ivHand.setVisibility(View.VISIBLE);
 
             // 上で読み込んだアニメーションをセットする
             Animation handAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
-            iv.startAnimation(handAnimation);
+            ivHand.startAnimation(handAnimation);
 
             // 写真にもアニメーションをセットする
             Animation photoAnimation = AnimationUtils.loadAnimation(this, R.anim.chigaulayout);
@@ -783,7 +783,7 @@ public class Game3Activity extends AppCompatActivity { // ①App コンパット
             // whichever button was pressed.
             tvScore.setText(score + "/22");
 
-            iv.setVisibility(View.INVISIBLE);
+            ivHand.setVisibility(View.INVISIBLE);
 
             // スコアが22を超えたら、次の画面にいく
             if (score > 22) {
